@@ -1,0 +1,37 @@
+package learn.android.programming;
+
+import android.support.design.widget.FloatingActionButton;
+import android.view.animation.Animation;
+
+public final class FabAnimations {
+    public static boolean adEnabled;
+    public static String adUnitId;
+
+    static {
+        adUnitId = "ca-app-pub-0000000000000000/0000000000";
+        adEnabled = true;
+    }
+
+    /**
+     * Hides only a button that is allowed at this position (visibility flag non-zero) and
+     * currently VISIBLE (0). A second swipe therefore does not restart the animation.
+     */
+    public static void animateOut(FloatingActionButton fabVisible, Animation outAnim, int visibility) {
+        if (visibility != 0 && fabVisible.getVisibility() == 0) {
+            fabVisible.startAnimation(outAnim);
+            outAnim.setAnimationListener(new HideOnAnimationEnd(fabVisible));
+        }
+    }
+
+    /**
+     * The button is made VISIBLE before animating so the fade-in is seen; it becomes clickable
+     * only when the animation ends.
+     */
+    public static void animateIn(FloatingActionButton fabGone, Animation inAnim, int visibility) {
+        if (visibility != 0 && fabGone.getVisibility() == 8) {
+            fabGone.setVisibility(0);
+            fabGone.startAnimation(inAnim);
+            inAnim.setAnimationListener(new EnableClickOnAnimationEnd(fabGone));
+        }
+    }
+}
