@@ -50,8 +50,8 @@ public class ContentActivity extends android.support.v7.app.AppCompatActivity {
         // Defaults to 0 when the extra is absent. The value must index ListActivity.topics, or the
         // title lookup throws.
         position = getIntent().getIntExtra("pos", 0);
-        a().a().a(ListActivity.topics[position]);
-        a().a().a(true);
+        getSupportActionBar().setTitle(ListActivity.topics[position]);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         prevButton = (FloatingActionButton) findViewById(R.id.pre);
         nextButton = (FloatingActionButton) findViewById(R.id.next);
         webView = (WebView) findViewById(R.id.webview);

@@ -13,7 +13,7 @@ final class NextClickListener implements View.OnClickListener {
         // topic, so previous is shown again.
         if (activity.position < ListActivity.topics.length - 1) {
             activity.position += 1;
-            activity.a().a().a(ListActivity.topics[activity.position]);
+            activity.getSupportActionBar().setTitle(ListActivity.topics[activity.position]);
             activity.webView.getSettings().setJavaScriptEnabled(true);
             activity.webView.getSettings().setSaveFormData(true);
             activity.webView.getSettings().setBuiltInZoomControls(true);

@@ -13,7 +13,7 @@ final class PreviousClickListener implements View.OnClickListener {
         // so next is shown again.
         if (activity.position > 0) {
             activity.position -= 1;
-            this.activity.a().a().a(ListActivity.topics[activity.position]);
+            this.activity.getSupportActionBar().setTitle(ListActivity.topics[activity.position]);
             activity.webView.getSettings().setJavaScriptEnabled(true);
             activity.webView.getSettings().setSaveFormData(true);
             activity.webView.getSettings().setBuiltInZoomControls(true);
