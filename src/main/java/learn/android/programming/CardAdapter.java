@@ -3,6 +3,7 @@ package learn.android.programming;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.os.Build;
 import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatTextView;
@@ -44,8 +45,7 @@ public final class CardAdapter extends BaseAdapter {
         // Six colours, matching the wrap limit of 6 below.
         int[] colors = new int[]{Color.parseColor("#ff1744"), Color.parseColor("#64dd17"), Color.parseColor("#ff6d00"), Color.parseColor("#3d5afe"), Color.parseColor("#d500f9"), Color.parseColor("#ffd600")};
         this.cardView = (CardView) v.findViewById(R.id.card);
-        // -1 is opaque white.
-        this.cardView.setBackgroundColor(-1);
+        this.cardView.setBackgroundColor(Color.WHITE);
         TextView name = (TextView) v.findViewById(R.id.textView);
         TextView t1 = (TextView) v.findViewById(R.id.txt);
         // colorIndex counts getView calls, not positions. The seventh call wraps to index 0, and a
@@ -56,7 +56,7 @@ public final class CardAdapter extends BaseAdapter {
         ColorStateList dynamicColor = ColorStateList.valueOf(colors[this.colorIndex]);
         // On API 21 an AppCompatTextView is tinted through its own support method; otherwise
         // ViewCompat applies the tint.
-        if (Build.VERSION.SDK_INT == 21 && (t1 instanceof AppCompatTextView)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && (t1 instanceof AppCompatTextView)) {
             ((AppCompatTextView) t1).setSupportBackgroundTintList(dynamicColor);
         } else {
             ViewCompat.setBackgroundTintList(t1, dynamicColor);
@@ -64,8 +64,8 @@ public final class CardAdapter extends BaseAdapter {
         ++this.colorIndex;
         // One-based label: position 0 shows "1".
         t1.setText(Integer.toString(position + 1));
-        // Style 1 is Typeface.BOLD; a null family keeps the current typeface.
-        name.setTypeface(null, 1);
+        // A null family keeps the current typeface.
+        name.setTypeface(null, Typeface.BOLD);
         name.setText(this.items[position]);
         return v;
     }

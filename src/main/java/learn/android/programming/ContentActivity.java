@@ -1,5 +1,6 @@
 package learn.android.programming;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -8,6 +9,7 @@ import android.support.design.widget.FloatingActionButton;
 import android.support.v7.app.AppCompatActivity;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;
@@ -58,18 +60,18 @@ public class ContentActivity extends android.support.v7.app.AppCompatActivity {
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setDisplayZoomControls(false);
         webView.loadUrl("file:///android_asset/" + position + "/androidtutorial.html");
-        // 8 is View.GONE. The first topic has no previous page.
+        // The first topic has no previous page.
         if (position == 0) {
-            prevButton.setVisibility(8);
+            prevButton.setVisibility(View.GONE);
             prevVisible = 0;
         }
         // With a single topic, both this check and the one above hide their buttons.
         if (position == ListActivity.topics.length - 1) {
-            nextButton.setVisibility(8);
+            nextButton.setVisibility(View.GONE);
             nextVisible = 0;
         }
         ((AdView) findViewById(R.id.banner)).a(new AdRequest.Builder().a());
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active.
         if (networkInfo == null || !networkInfo.isConnected()) {
@@ -104,16 +106,15 @@ public class ContentActivity extends android.support.v7.app.AppCompatActivity {
 
     public boolean onOptionsItemSelected(MenuItem item) {
         switch (item.getItemId()) {
-            // android.R.id.home: the action-bar Up arrow goes through onBackPressed, so it can
-            // show the interstitial too.
-            case 16908332:
+            // The action-bar Up arrow goes through onBackPressed, so it can show the interstitial too.
+            case android.R.id.home:
                 onBackPressed();
                 return true;
             case R.id.share:
                 Intent sharingIntent = new Intent();
-                sharingIntent.setAction("android.intent.action.SEND");
+                sharingIntent.setAction(Intent.ACTION_SEND);
                 sharingIntent.setType("text/plain");
-                sharingIntent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
+                sharingIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
                 startActivity(Intent.createChooser(sharingIntent, "Share via"));
                 return true;
             default:

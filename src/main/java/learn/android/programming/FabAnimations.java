@@ -1,6 +1,7 @@
 package learn.android.programming;
 
 import android.support.design.widget.FloatingActionButton;
+import android.view.View;
 import android.view.animation.Animation;
 
 public final class FabAnimations {
@@ -14,10 +15,10 @@ public final class FabAnimations {
 
     /**
      * Hides only a button that is allowed at this position (visibility flag non-zero) and
-     * currently VISIBLE (0). A second swipe therefore does not restart the animation.
+     * currently VISIBLE. A second swipe therefore does not restart the animation.
      */
     public static void animateOut(FloatingActionButton fabVisible, Animation outAnim, int visibility) {
-        if (visibility != 0 && fabVisible.getVisibility() == 0) {
+        if (visibility != 0 && fabVisible.getVisibility() == View.VISIBLE) {
             fabVisible.startAnimation(outAnim);
             outAnim.setAnimationListener(new HideOnAnimationEnd(fabVisible));
         }
@@ -28,8 +29,8 @@ public final class FabAnimations {
      * only when the animation ends.
      */
     public static void animateIn(FloatingActionButton fabGone, Animation inAnim, int visibility) {
-        if (visibility != 0 && fabGone.getVisibility() == 8) {
-            fabGone.setVisibility(0);
+        if (visibility != 0 && fabGone.getVisibility() == View.GONE) {
+            fabGone.setVisibility(View.VISIBLE);
             fabGone.startAnimation(inAnim);
             inAnim.setAnimationListener(new EnableClickOnAnimationEnd(fabGone));
         }

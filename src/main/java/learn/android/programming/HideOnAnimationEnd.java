@@ -1,6 +1,7 @@
 package learn.android.programming;
 
 import android.support.design.widget.FloatingActionButton;
+import android.view.View;
 import android.view.animation.Animation;
 
 /**
@@ -20,7 +21,7 @@ final class HideOnAnimationEnd implements Animation.AnimationListener {
     }
 
     public final void onAnimationEnd(Animation animation) {
-        button.setVisibility(8);
+        button.setVisibility(View.GONE);
         button.setClickable(false);
     }
 }

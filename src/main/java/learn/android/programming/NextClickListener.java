@@ -19,14 +19,14 @@ final class NextClickListener implements View.OnClickListener {
             activity.webView.getSettings().setBuiltInZoomControls(true);
             activity.webView.getSettings().setDisplayZoomControls(false);
             activity.webView.loadUrl("file:///android_asset/" + activity.position + "/androidtutorial.html");
-            activity.prevButton.setVisibility(0);
+            activity.prevButton.setVisibility(View.VISIBLE);
             activity.prevVisible = 1;
         }
         // Uses >= and runs on every tap, so reaching the last topic, or having only one, hides the
         // button.
         if (activity.position >= ListActivity.topics.length - 1) {
             activity.nextVisible = 0;
-            activity.nextButton.setVisibility(8);
+            activity.nextButton.setVisibility(View.GONE);
         }
     }
 }

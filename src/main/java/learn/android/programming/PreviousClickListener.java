@@ -19,13 +19,13 @@ final class PreviousClickListener implements View.OnClickListener {
             activity.webView.getSettings().setBuiltInZoomControls(true);
             activity.webView.getSettings().setDisplayZoomControls(false);
             activity.webView.loadUrl("file:///android_asset/" + activity.position + "/androidtutorial.html");
-            activity.nextButton.setVisibility(0);
+            activity.nextButton.setVisibility(View.VISIBLE);
             activity.nextVisible = 1;
         }
         // Checked even when no step happened, so a tap at position 0 still hides the button.
         if (activity.position == 0) {
             activity.prevVisible = 0;
-            activity.prevButton.setVisibility(8);
+            activity.prevButton.setVisibility(View.GONE);
         }
     }
 }

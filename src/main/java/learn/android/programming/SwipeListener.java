@@ -13,11 +13,10 @@ final class SwipeListener implements View.OnTouchListener {
     }
 
     public final boolean onTouch(View view, MotionEvent event) {
-        // 0 is ACTION_DOWN and 2 is ACTION_MOVE. Each move is measured against the touch-down
-        // point, not the previous move.
-        if (event.getAction() == 0) {
+        // Each move is measured against the touch-down point, not the previous move.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             this.startY = event.getY();
-        } else if (event.getAction() == 2) {
+        } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             this.currentY = event.getY();
             // Scrolling down hides the navigation buttons, scrolling up shows them again
             if (this.startY - this.currentY > 0.0f) {
