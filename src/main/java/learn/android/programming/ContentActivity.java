@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class ContentActivity extends android.support.v7.app.AppCompatActivity {
+public class ContentActivity extends AppCompatActivity {
     int adLoaded;
     private AdRequest adRequest;
     private InterstitialAd interstitialAd;
@@ -43,7 +43,6 @@ public class ContentActivity extends android.support.v7.app.AppCompatActivity {
     }
 
     protected void onCreate(Bundle savedInstanceState) {
-        boolean isConnected;
         super.onCreate(savedInstanceState);
         // Both buttons start as shown; the end-of-list checks below clear these flags.
         prevVisible = 1;
@@ -74,11 +73,7 @@ public class ContentActivity extends android.support.v7.app.AppCompatActivity {
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active.
-        if (networkInfo == null || !networkInfo.isConnected()) {
-            isConnected = false;
-        } else {
-            isConnected = true;
-        }
+        boolean isConnected = networkInfo != null && networkInfo.isConnected();
         // The banner is requested regardless, but the interstitial is only created when online.
         if (isConnected) {
             adRequest = new AdRequest.Builder().a();

@@ -15,11 +15,10 @@ final class ItemClickListener implements AdapterView.OnItemClickListener {
         Intent intent = new Intent(activity, ContentActivity.class);
         // The list position becomes ContentActivity's topic index.
         intent.putExtra("pos", position);
-        ListActivity listActivity = activity;
         // One Animation object is shared across clicks. Each click replaces its listener, so when
         // it ends only the latest click's intent starts.
         Animation animation = activity.itemClickAnimation;
         view.startAnimation(animation);
-        animation.setAnimationListener(new StartActivityOnAnimationEnd(listActivity, intent));
+        animation.setAnimationListener(new StartActivityOnAnimationEnd(activity, intent));
     }
 }
