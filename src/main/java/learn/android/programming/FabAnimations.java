@@ -5,13 +5,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 public final class FabAnimations {
-    public static boolean adEnabled;
-    public static String adUnitId;
-
-    static {
-        adUnitId = "ca-app-pub-0000000000000000/0000000000";
-        adEnabled = true;
-    }
+    public static boolean adEnabled = true;
+    public static String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
     /**
      * Hides only a button that is allowed at this position (visibility flag non-zero) and

@@ -11,6 +11,6 @@ public class Flshactivty extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        new SplashTask(this, (byte) 0).execute();
+        new SplashTask(this).execute();
     }
 }

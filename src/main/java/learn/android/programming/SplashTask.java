@@ -6,15 +6,8 @@ import android.os.AsyncTask;
 final class SplashTask extends AsyncTask {
     final Flshactivty activity;
     Intent intent;
-    private SplashTask(Flshactivty flshactivty) {
+    SplashTask(Flshactivty flshactivty) {
         activity = flshactivty;
-    }
-
-    /**
-     * The byte argument is ignored and only selects this constructor.
-     */
-    SplashTask(Flshactivty flshactivty, byte ignored) {
-        this(flshactivty);
     }
 
     protected final void onPreExecute() {
