@@ -47,7 +47,7 @@ public final class CardAdapter extends BaseAdapter {
         this.cardView = (CardView) v.findViewById(R.id.card);
         this.cardView.setBackgroundColor(Color.WHITE);
         TextView name = (TextView) v.findViewById(R.id.textView);
-        TextView t1 = (TextView) v.findViewById(R.id.txt);
+        TextView badge = (TextView) v.findViewById(R.id.txt);
         // colorIndex counts getView calls, not positions. The seventh call wraps to index 0, and a
         // row rebuilt on scroll can get a different colour.
         if (this.colorIndex >= 6) {
@@ -56,14 +56,14 @@ public final class CardAdapter extends BaseAdapter {
         ColorStateList dynamicColor = ColorStateList.valueOf(colors[this.colorIndex]);
         // On API 21 an AppCompatTextView is tinted through its own support method; otherwise
         // ViewCompat applies the tint.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && (t1 instanceof AppCompatTextView)) {
-            ((AppCompatTextView) t1).setSupportBackgroundTintList(dynamicColor);
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP && (badge instanceof AppCompatTextView)) {
+            ((AppCompatTextView) badge).setSupportBackgroundTintList(dynamicColor);
         } else {
-            ViewCompat.setBackgroundTintList(t1, dynamicColor);
+            ViewCompat.setBackgroundTintList(badge, dynamicColor);
         }
         ++this.colorIndex;
         // One-based label: position 0 shows "1".
-        t1.setText(Integer.toString(position + 1));
+        badge.setText(Integer.toString(position + 1));
         // A null family keeps the current typeface.
         name.setTypeface(null, Typeface.BOLD);
         name.setText(this.items[position]);

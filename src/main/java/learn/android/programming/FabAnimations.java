@@ -9,11 +9,11 @@ public final class FabAnimations {
     public static String adUnitId = "ca-app-pub-0000000000000000/0000000000";
 
     /**
-     * Hides only a button that is allowed at this position (visibility flag non-zero) and
+     * Hides only a button that is allowed at this position (allowed non-zero) and
      * currently VISIBLE. A second swipe therefore does not restart the animation.
      */
-    public static void animateOut(FloatingActionButton fabVisible, Animation outAnim, int visibility) {
-        if (visibility != 0 && fabVisible.getVisibility() == View.VISIBLE) {
+    public static void animateOut(FloatingActionButton fabVisible, Animation outAnim, int allowed) {
+        if (allowed != 0 && fabVisible.getVisibility() == View.VISIBLE) {
             fabVisible.startAnimation(outAnim);
             outAnim.setAnimationListener(new HideOnAnimationEnd(fabVisible));
         }
@@ -23,8 +23,8 @@ public final class FabAnimations {
      * The button is made VISIBLE before animating so the fade-in is seen; it becomes clickable
      * only when the animation ends.
      */
-    public static void animateIn(FloatingActionButton fabGone, Animation inAnim, int visibility) {
-        if (visibility != 0 && fabGone.getVisibility() == View.GONE) {
+    public static void animateIn(FloatingActionButton fabGone, Animation inAnim, int allowed) {
+        if (allowed != 0 && fabGone.getVisibility() == View.GONE) {
             fabGone.setVisibility(View.VISIBLE);
             fabGone.startAnimation(inAnim);
             inAnim.setAnimationListener(new EnableClickOnAnimationEnd(fabGone));

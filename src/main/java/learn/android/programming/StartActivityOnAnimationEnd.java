@@ -6,9 +6,9 @@ import android.view.animation.Animation;
 final class StartActivityOnAnimationEnd implements Animation.AnimationListener {
     final ListActivity activity;
     final Intent intent;
-    StartActivityOnAnimationEnd(ListActivity listActivity, Intent intent2) {
+    StartActivityOnAnimationEnd(ListActivity listActivity, Intent intent) {
         activity = listActivity;
-        intent = intent2;
+        this.intent = intent;
     }
 
     public final void onAnimationStart(Animation animation) {
